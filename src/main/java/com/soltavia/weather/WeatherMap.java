@@ -21,7 +21,7 @@ public class WeatherMap extends Activity {
 		// The map layout must contain mapview, or findViewById returns null and the next call
 		// throws.
 		setContentView(R.layout.map); 
-		webView = (WebView) findViewById(R.id.mapview);
+		webView = findViewById(R.id.mapview);
 		// Without JavaScript the onload init() never runs, so the map and its weather layers are
 		// never built.
 		webView.getSettings().setJavaScriptEnabled(true);  
